@@ -1,0 +1,33 @@
+package com.mivorio.dev368307.app343015;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Panel that never shows anything: createView returns null, canShow and show return false, and the
+ * layout id is 0, so nothing is ever inflated.
+ */
+public final class FallbackAdPanel extends AdPanel {
+	@Override
+	public final View createView(LayoutInflater inflater) { 
+		return null;
+	}
+	@Override
+	protected final boolean canShow() {
+		return false;
+	}
+	@Override
+	public final boolean show(Activity activity, ViewGroup contentPanel, Direction dir) {
+		return false;
+	}
+	@Override
+	protected final boolean onViewCreated(View v) {
+		return false;
+	}
+	@Override
+	protected final int getLayoutId() {
+		return 0;
+	}
+}

@@ -1,0 +1,56 @@
+package com.mivorio.dev368307.app343015;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * LinearLayout whose open flag flips, and whose visibility follows that flag, each time an
+ * animation using animationListener ends. It starts closed.
+ */
+public class SlidingPanel extends LinearLayout {
+    private int duration = 300;
+    private boolean open = false;
+ 
+    private Animation slideAnimation = null;
+ 
+    public SlidingPanel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+ 
+        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SlidingPanel, 0, 0);
+ 
+        // Reads index 0 of the SlidingPanel styleable. The value is 300 when the attribute is
+        // absent.
+        duration = a.getInt(0, 300);
+ 
+        // The TypedArray must be recycled once read. The duration is already copied into a field
+        // by this point.
+        a.recycle();
+ 
+        slideAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
+ 
+        String msg = "SlidingPanel construct isOpen: " + open;
+    }
+
+    // flips the open state and shows or hides the panel once an animation ends
+    Animation.AnimationListener animationListener = new Animation.AnimationListener() {
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+ 
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+ 
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            // Toggling, not assigning, means each animation end must match exactly one open or
+            // close request. Two ends in a row cancel out.
+            open = !open;
+            setVisibility(open ? VISIBLE : GONE);
+        }
+    };
+}
