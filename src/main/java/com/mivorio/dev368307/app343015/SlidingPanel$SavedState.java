@@ -17,6 +17,10 @@ class SlidingPanel$SavedState extends View.BaseSavedState {
         this.value = parcel.readInt();
     }
 
+    SlidingPanel$SavedState(Parcelable superState) {
+        super(superState);
+    }
+
     /**
      * The byte argument is ignored. This constructor only forwards to the private one.
      */

@@ -2,6 +2,7 @@ package com.mivorio.dev368307.app343015;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -33,6 +34,29 @@ public class SlidingPanel extends LinearLayout {
         slideAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
  
         String msg = "SlidingPanel construct isOpen: " + open;
+    }
+
+    // opens a closed panel or closes an open one, through the animation's end
+    public void toggle() {
+        slideAnimation.setDuration(duration);
+        slideAnimation.setAnimationListener(animationListener);
+        setVisibility(VISIBLE);
+        startAnimation(slideAnimation);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        SlidingPanel$SavedState state = new SlidingPanel$SavedState(super.onSaveInstanceState());
+        state.value = open ? 1 : 0;
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        SlidingPanel$SavedState saved = (SlidingPanel$SavedState) state;
+        super.onRestoreInstanceState(saved.getSuperState());
+        open = saved.value != 0;
+        setVisibility(open ? VISIBLE : GONE);
     }
 
     // flips the open state and shows or hides the panel once an animation ends

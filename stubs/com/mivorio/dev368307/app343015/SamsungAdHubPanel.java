@@ -1,0 +1,6 @@
+// Stand-in for the Samsung AdHub ad network's panel, which is not rebuilt here. AdSelector only holds
+// one, so it has no members.
+package com.mivorio.dev368307.app343015;
+
+final class SamsungAdHubPanel {
+}
