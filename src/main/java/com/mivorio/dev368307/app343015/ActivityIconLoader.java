@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Loads activity icons from R.array.activity_icons on loaderThread and delivers them through
- * handler. The context and the typed array are held weakly.
+ * handler. The context is held weakly; the typed array is held until it is recycled.
  */
 public final class ActivityIconLoader {
     /**
@@ -21,7 +21,7 @@ public final class ActivityIconLoader {
     final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
     Thread loaderThread;
     WeakReference contextRef = null;
-    WeakReference iconsRef = null; // of TypedArray
+    TypedArray icons = null;
     private int iconsArrayId = 0;
     final DrawableCache cache;
     
@@ -29,11 +29,8 @@ public final class ActivityIconLoader {
      * After recycle the array must not be read again, so reloadIcons obtains a fresh one.
      */
     public final void recycleIcons() {
-        if (iconsRef != null) {
-            TypedArray icons = (TypedArray)iconsRef.get();
-            if (icons != null) {
-            	icons.recycle();
-            }
+        if (icons != null) {
+            icons.recycle();
         }
     }
     
@@ -41,7 +38,7 @@ public final class ActivityIconLoader {
         // Recycles first so the previous array is released before its reference is replaced.
         recycleIcons();
         if (resources != null) {
-            iconsRef = new WeakReference(resources.obtainTypedArray(iconsArrayId));
+            icons = resources.obtainTypedArray(iconsArrayId);
         }
     }
     
@@ -52,7 +49,7 @@ public final class ActivityIconLoader {
         contextRef = new WeakReference(ctx);
         Resources resources = ctx.getResources();
         if (resources != null) {
-            iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_icons));
+            icons = resources.obtainTypedArray(R.array.activity_icons);
         }
         // Created but not started here.
         loaderThread = new Thread(loaderTask);

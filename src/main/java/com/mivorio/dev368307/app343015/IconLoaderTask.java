@@ -41,15 +41,12 @@ final class IconLoaderTask implements Runnable {
                     }
                     Context ctx = null;
                     if (owner.contextRef != null) ctx = (Context)owner.contextRef.get();
-                    TypedArray icons = null;
-                    if (owner.iconsRef != null) icons = (TypedArray)owner.iconsRef.get();
-                    // If the weakly held array has been collected, it is obtained again while the
-                    // context is still reachable.
+                    TypedArray icons = owner.icons;
+                    // If no array is held, it is obtained again while the context is still
+                    // reachable.
                     if (icons == null && ctx != null) {
                         owner.reloadIcons(ctx.getResources());
-                        if (owner.iconsRef != null) {
-                            icons = (TypedArray)owner.iconsRef.get();
-                        }
+                        icons = owner.icons;
                     }
                     // The id must be non-negative and below both 16777215 and the array length.
                     // Out-of-range ids are dropped without a callback.

@@ -62,7 +62,7 @@ public class ActivityIconLoaderTest {
         request(loader, 1, delivered::add);
         load(loader);
         // with no icon array left, a second request can only be served from the cache
-        loader.iconsRef = null;
+        loader.icons = null;
         loader.contextRef = null;
         request(loader, 1, delivered::add);
         load(loader);
