@@ -21,11 +21,10 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
  
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SlidingPanel, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
  
-        // Reads index 0 of the SlidingPanel styleable. The value is 300 when the attribute is
-        // absent.
-        duration = a.getInt(0, 300);
+        // The value is 300 when the attribute is absent.
+        duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
  
         // The TypedArray must be recycled once read. The duration is already copied into a field
         // by this point.
