@@ -2,8 +2,10 @@ package com.mivorio.dev368307.app343015;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -45,14 +47,14 @@ public class SlidingPanel extends LinearLayout {
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        SlidingPanel$SavedState state = new SlidingPanel$SavedState(super.onSaveInstanceState());
+        SavedState state = new SavedState(super.onSaveInstanceState());
         state.value = open ? 1 : 0;
         return state;
     }
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        SlidingPanel$SavedState saved = (SlidingPanel$SavedState) state;
+        SavedState saved = (SavedState) state;
         super.onRestoreInstanceState(saved.getSuperState());
         open = saved.value != 0;
         setVisibility(open ? VISIBLE : GONE);
@@ -76,4 +78,37 @@ public class SlidingPanel extends LinearLayout {
             setVisibility(open ? VISIBLE : GONE);
         }
     };
+
+    /**
+     * Saved view state that carries one int. The read order in the constructor must match the write
+     * order in writeToParcel.
+     */
+    static class SavedState extends View.BaseSavedState {
+        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+        int value;
+
+        private SavedState(Parcel parcel) {
+            super(parcel);
+            this.value = parcel.readInt();
+        }
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        /**
+         * The byte argument is ignored. This constructor only forwards to the private one.
+         */
+        SavedState(Parcel parcel, byte marker) {
+            this(parcel);
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            // The int is written after the superclass state, so on reading it comes back after
+            // super(parcel) has consumed that state.
+            out.writeInt(this.value);
+        }
+    }
 }
