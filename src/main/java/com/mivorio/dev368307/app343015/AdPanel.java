@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation;
 
 /**
  * Base for ad panels. Subclasses decide whether they can show and which layout to inflate. show
- * adds the view and, on large screens, schedules it to slide away.
+ * adds the view and, on small screens, schedules it to slide away.
  */
 public abstract class AdPanel {
 	AdSource adSource;
@@ -52,8 +52,8 @@ public abstract class AdPanel {
                 // NullPointerException.
                 switch(dir) {
                 case DOWN:
-	                // Only large screens get the delayed slide-out. On other screens the ad stays.
-	                if (ScreenUtils.isLargeScreen(activity)) {
+	                // Only small screens get the delayed slide-out. On other screens the ad stays.
+	                if (ScreenUtils.isSmallScreen(activity)) {
 	                    // This Handler posts to the calling thread's Looper. The posted task holds
 	                    // adView only weakly.
 	                    Handler h = new Handler();
@@ -71,7 +71,7 @@ public abstract class AdPanel {
                     } 
 				break;
                 case UP:
-                    if (ScreenUtils.isLargeScreen(activity)) {
+                    if (ScreenUtils.isSmallScreen(activity)) {
                         Handler h = new Handler();
                         // slide the ad up out of view
                         animation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 

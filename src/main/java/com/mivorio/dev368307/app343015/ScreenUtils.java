@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
  */
 public final class ScreenUtils {
     // True only when the display metrics are known and the height is at most 500 pixels.
-    public static boolean isLargeScreen(Context context) {
+    public static boolean isSmallScreen(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         if (context != null) {
             if (context instanceof Activity) {
