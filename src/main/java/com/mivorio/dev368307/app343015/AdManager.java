@@ -29,7 +29,7 @@ public final class AdManager {
 
     static void onActivityResumed(Activity activity) {
         String message = "onActivityResumed: " + activity;
-        bannerAds.releaseAdPanels();
+        bannerAds.onActivityResumed();
         interstitialAds.onActivityResumed();
         nativeAds.onActivityResumed();
         appOpenAds.onActivityResumed();
@@ -74,19 +74,19 @@ public final class AdManager {
     }
 
     static void stop() {
-        bannerAds.resetAdPanels();
+        bannerAds.stopAdPanels();
         interstitialAds.stop();
     }
 
     static void resume() {
-        bannerAds.destroyAdPanels();
+        bannerAds.resumeAdPanels();
         interstitialAds.resume();
         nativeAds.resume();
         appOpenAds.resume();
     }
 
     static void destroy() {
-        bannerAds.recycleAdPanels();
+        bannerAds.destroyAdPanels();
         interstitialAds.destroy();
         nativeAds.destroy();
         appOpenAds.destroy();

@@ -56,7 +56,7 @@ public final class AdSelector implements AdSource {
 	
 	private static boolean percentagesInitialized = false;
 	
-	static void releaseAdPanels() {
+	static void onActivityResumed() {
 		if (defaultAdPanel != null) { NoOpInterstitial panel = defaultAdPanel; }
 		if (mobPartnerPanel != null) { MobPartnerAdPanel panel = mobPartnerPanel; }
 		if (adZerkPanel != null) { AdZerkAdPanel panel = adZerkPanel; }
@@ -70,7 +70,21 @@ public final class AdSelector implements AdSource {
 		if (mivorioBannerPanel != null) { MivorioBannerPanel panel = mivorioBannerPanel; }
 	}
 	
-	static void resetAdPanels() {
+	static void stopAdPanels() {
+		if (defaultAdPanel != null) { NoOpInterstitial panel = defaultAdPanel; }
+		if (mobPartnerPanel != null) { MobPartnerAdPanel panel = mobPartnerPanel; }
+		if (adZerkPanel != null) { AdZerkAdPanel panel = adZerkPanel; }
+		if (emptyAdPanel != null) { EmptyAdPanel panel = emptyAdPanel; }
+		if (leadBoltPanel != null) { LeadBoltAdPanel panel = leadBoltPanel; }
+		if (interstitialPanel != null) { NoOpBanner panel = interstitialPanel; }
+		if (fallbackAdPanel != null) { FallbackAdPanel panel = fallbackAdPanel; }
+		if (amazonPanel != null) { AmazonAdPanel panel = amazonPanel; }
+		if (placeholderAdPanel != null) { PlaceholderAdPanel panel = placeholderAdPanel; }
+		if (samsungAdHubPanel != null) { SamsungAdHubPanel panel = samsungAdHubPanel; }
+		if (mivorioBannerPanel != null) { MivorioBannerPanel panel = mivorioBannerPanel; }
+	}
+	
+	static void resumeAdPanels() {
 		if (defaultAdPanel != null) { NoOpInterstitial panel = defaultAdPanel; }
 		if (mobPartnerPanel != null) { MobPartnerAdPanel panel = mobPartnerPanel; }
 		if (adZerkPanel != null) { AdZerkAdPanel panel = adZerkPanel; }
@@ -85,20 +99,6 @@ public final class AdSelector implements AdSource {
 	}
 	
 	static void destroyAdPanels() {
-		if (defaultAdPanel != null) { NoOpInterstitial panel = defaultAdPanel; }
-		if (mobPartnerPanel != null) { MobPartnerAdPanel panel = mobPartnerPanel; }
-		if (adZerkPanel != null) { AdZerkAdPanel panel = adZerkPanel; }
-		if (emptyAdPanel != null) { EmptyAdPanel panel = emptyAdPanel; }
-		if (leadBoltPanel != null) { LeadBoltAdPanel panel = leadBoltPanel; }
-		if (interstitialPanel != null) { NoOpBanner panel = interstitialPanel; }
-		if (fallbackAdPanel != null) { FallbackAdPanel panel = fallbackAdPanel; }
-		if (amazonPanel != null) { AmazonAdPanel panel = amazonPanel; }
-		if (placeholderAdPanel != null) { PlaceholderAdPanel panel = placeholderAdPanel; }
-		if (samsungAdHubPanel != null) { SamsungAdHubPanel panel = samsungAdHubPanel; }
-		if (mivorioBannerPanel != null) { MivorioBannerPanel panel = mivorioBannerPanel; }
-	}
-	
-	static void recycleAdPanels() {
 		if (defaultAdPanel != null) { NoOpInterstitial panel = defaultAdPanel; }
 		if (mobPartnerPanel != null) { MobPartnerAdPanel panel = mobPartnerPanel; }
 		if (adZerkPanel != null) { AdZerkAdPanel panel = adZerkPanel; }
