@@ -67,14 +67,12 @@ final class AboutDialog {
 		if (analyticsNotice != null) analyticsNotice.setVisibility(View.GONE);
         
         // A positive button with a null listener just dismisses the dialog.
-        AlertDialog dlg = new AlertDialog.Builder(theme)
+        return new AlertDialog.Builder(theme)
         	.setTitle(title)
         	.setView(ui)
         	.setPositiveButton(android.R.string.ok, null)
         	.setIcon(R.drawable.ic_launcher_icon)
         	.create();
-		
-		return dlg;
 	}
 	
 	/**

@@ -28,7 +28,6 @@ public final class AdManager {
     }
 
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
         bannerAds.onActivityResumed();
         interstitialAds.onActivityResumed();
         nativeAds.onActivityResumed();
@@ -37,11 +36,10 @@ public final class AdManager {
 
     public static boolean showAd(Activity activity, ViewGroup parent) {
         interstitialAds.prepare();
-        Direction direction = Direction.NONE;
         interstitialAds.prepare();
         AdPanel adPanel = getCurrentAd();
         // Returns false when no panel is picked or the picked panel declines to show.
-        if (adPanel != null && adPanel.show(activity, parent, direction)) {
+        if (adPanel != null && adPanel.show(activity, parent, Direction.NONE)) {
             return true;
         }
         return false;
@@ -68,7 +66,6 @@ public final class AdManager {
     }
 
     static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
         nativeAds.onBackPressed();
         appOpenAds.onBackPressed();
     }
@@ -106,9 +103,6 @@ public final class AdManager {
      * Callers treat a null pick as nothing to show.
      */
     private static AdPanel getCurrentAd() {
-        AdPanel ad = bannerAds.pickAd();
-        // The settings value is read but not used.
-        AdSettings settings = AdSettingsHolder.current;
-        return ad;
+        return bannerAds.pickAd();
     }
 }

@@ -21,13 +21,11 @@ public final class ScreenUtils {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             } else {
                 Resources resources = context.getResources();
-                metrics = new DisplayMetrics();
                 if (resources != null) {
                     metrics = resources.getDisplayMetrics();
                 }
             }
         }
-        boolean isSmallDevice = context != null && metrics != null && metrics.heightPixels <= 500;
-        return isSmallDevice;
+        return context != null && metrics != null && metrics.heightPixels <= 500;
     }
 }

@@ -33,8 +33,6 @@ public class SlidingPanel extends LinearLayout {
         a.recycle();
  
         slideAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
- 
-        String msg = "SlidingPanel construct isOpen: " + open;
     }
 
     // opens a closed panel or closes an open one, through the animation's end

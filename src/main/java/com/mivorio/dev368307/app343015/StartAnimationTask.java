@@ -21,10 +21,9 @@ final class StartAnimationTask implements Runnable {
 	@Override
 	public final void run() {
 		View view = (View)viewRef.get();
-		Animation anim = animation;
         // Skips when the view has been collected or is already GONE.
-        if (view != null && anim != null && view.getVisibility() != View.GONE) { 
-        	view.startAnimation(anim);
+        if (view != null && animation != null && view.getVisibility() != View.GONE) { 
+        	view.startAnimation(animation);
         }
 	}
 }

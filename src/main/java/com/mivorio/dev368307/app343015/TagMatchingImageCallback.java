@@ -26,12 +26,10 @@ public final class TagMatchingImageCallback implements DrawableCallback {
 		ImageView iv = (ImageView)imageViewRef.get();
 		if (iv != null) {
 			Object tag = iv.getTag();
-			String msg = "Loaded tag: " + tag;
 			if (tag != null && tag instanceof Integer) {
 				Integer currentTag = (Integer)tag;
 				// only set the image if the view still expects this icon
 				if (currentTag.intValue() == expectedTag) {
-					msg = "setting image: " + currentTag;
 					// Clearing the tag means a later delivery for the same id is ignored.
 					iv.setTag(null);
 					iv.setImageDrawable(drawable);
