@@ -22,14 +22,14 @@ final class AboutDialog {
 		ContextThemeWrapper theme = new ContextThemeWrapper(context, R.style.AboutDialog);
 		View ui = View.inflate(theme, R.layout.about_dialog, null);
 		
-		TextView txtAppVersion = (TextView)ui.findViewById(R.id.app_version);
+		TextView txtAppVersion = ui.findViewById(R.id.app_version);
 		if (txtAppVersion != null) {
 			// Html.fromHtml lets the string resource carry markup. The version part is empty when
 			// getVersionName cannot find the package.
 			txtAppVersion.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, 
 					getVersionName(context))));
 		}
-		TextView txtDeveloper = (TextView)ui.findViewById(R.id.app_developer);
+		TextView txtDeveloper = ui.findViewById(R.id.app_developer);
 		if (txtDeveloper != null) {
 			// Without this movement method the link in the developer text would render but not
 			// respond to taps.
@@ -38,12 +38,12 @@ final class AboutDialog {
 					"<b><a href=\"http://www.mivorio.com/profiles/exampledev\">exampledev</a></b>")));
 			txtDeveloper.setVisibility(View.VISIBLE);
 		}
-		TextView txtBuild = (TextView)ui.findViewById(R.id.build_version);
+		TextView txtBuild = ui.findViewById(R.id.build_version);
 		if (txtBuild != null) {
 			txtBuild.setText(context.getString(R.string.about_dialog_build_version, 
 					"4.0.9/299"));
 		}
-		TextView txtCopyright = (TextView)ui.findViewById(R.id.copyright);
+		TextView txtCopyright = ui.findViewById(R.id.copyright);
 		if (txtCopyright != null) {
 			txtCopyright.setText(context.getString(R.string.about_dialog_copyright, 
 					"2014"));
@@ -52,7 +52,7 @@ final class AboutDialog {
 		View aboutSep = ui.findViewById(R.id.about_separator);
 		// The separator and the analytics notice are always hidden, whatever the layout declares.
 		if (aboutSep != null) aboutSep.setVisibility(View.GONE);
-		TextView txtMivorio = (TextView)ui.findViewById(R.id.about_mivorio);
+		TextView txtMivorio = ui.findViewById(R.id.about_mivorio);
 		if (txtMivorio != null) {
 			txtMivorio.setMovementMethod(LinkMovementMethod.getInstance());
 			txtMivorio.setText(Html.fromHtml(context.getString(R.string.about_dialog_mivorio_blurb,

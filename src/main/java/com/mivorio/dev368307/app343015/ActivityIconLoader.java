@@ -17,10 +17,10 @@ public final class ActivityIconLoader {
      * The no-argument Handler needs a Looper on the constructing thread and throws without one.
      */
     final Handler handler = new Handler(); // posts results back to the creating thread
-    final ArrayList pending; // IconRequest objects
+    final ArrayList<IconRequest> pending;
     final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
     Thread loaderThread;
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
     TypedArray icons = null;
     private int iconsArrayId = 0;
     final DrawableCache cache;
@@ -44,9 +44,9 @@ public final class ActivityIconLoader {
     
     ActivityIconLoader(DrawableCache cache, Context ctx) { 
         this.cache = cache;
-        pending = new ArrayList();
+        pending = new ArrayList<>();
         iconsArrayId = R.array.activity_icons;
-        contextRef = new WeakReference(ctx);
+        contextRef = new WeakReference<>(ctx);
         Resources resources = ctx.getResources();
         if (resources != null) {
             icons = resources.obtainTypedArray(R.array.activity_icons);

@@ -26,7 +26,7 @@ final class IconLoaderTask implements Runnable {
         synchronized (this) {
             while (owner.pending.size() > 0) {
                 // Taking index 0 keeps requests in first-in, first-out order.
-                IconRequest request = (IconRequest)owner.pending.remove(0);
+                IconRequest request = owner.pending.remove(0);
                 if (request != null) {
                     // already cached: deliver from the cache without decoding
                     if (owner.cache.contains(request.iconId)) {
@@ -40,7 +40,7 @@ final class IconLoaderTask implements Runnable {
                         
                     }
                     Context ctx = null;
-                    if (owner.contextRef != null) ctx = (Context)owner.contextRef.get();
+                    if (owner.contextRef != null) ctx = owner.contextRef.get();
                     TypedArray icons = owner.icons;
                     // If no array is held, it is obtained again while the context is still
                     // reachable.

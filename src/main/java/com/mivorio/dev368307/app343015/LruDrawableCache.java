@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
  */
 public final class LruDrawableCache implements DrawableCache {
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
     
 	public LruDrawableCache(Context ctx) {
 		this.cache = new LruCache(ctx);
-		contextRef = new WeakReference(ctx);
+		contextRef = new WeakReference<>(ctx);
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ public final class LruDrawableCache implements DrawableCache {
 		Context ctx = null;
 		Resources resources = null;
 		if (contextRef != null) {
-		    ctx = (Context)contextRef.get();
+		    ctx = contextRef.get();
 		    if (ctx != null) {
 		        resources = ctx.getResources();
 		    }

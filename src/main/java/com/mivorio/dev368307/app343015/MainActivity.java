@@ -21,10 +21,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         findViewById(R.id.panel_button).setOnClickListener(this);
         findViewById(R.id.about_button).setOnClickListener(this);
         AdManager.init();
-        AdManager.showAdWithDirection(this, (ViewGroup) findViewById(R.id.ad_container), Direction.DOWN);
+        AdManager.showAdWithDirection(this, findViewById(R.id.ad_container), Direction.DOWN);
 
         iconLoader = new ActivityIconLoader(new LruDrawableCache(this), this);
-        ViewGroup icons = (ViewGroup) findViewById(R.id.icons);
+        ViewGroup icons = findViewById(R.id.icons);
         for (int i = 0; i < icons.getChildCount(); i++) {
             ImageView view = (ImageView) icons.getChildAt(i);
             view.setTag(i);

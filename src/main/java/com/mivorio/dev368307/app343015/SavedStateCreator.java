@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Rebuilds a SlidingPanel.SavedState from a parcel.
  */
-final class SavedStateCreator implements Parcelable.Creator {
+final class SavedStateCreator implements Parcelable.Creator<SlidingPanel.SavedState> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public SlidingPanel.SavedState createFromParcel(Parcel parcel) {
         return new SlidingPanel.SavedState(parcel, (byte) 0);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public SlidingPanel.SavedState[] newArray(int size) {
         return new SlidingPanel.SavedState[size];
     }
 }

@@ -82,7 +82,7 @@ public class SlidingPanel extends LinearLayout {
      * order in writeToParcel.
      */
     static class SavedState extends View.BaseSavedState {
-        public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+        public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
         int value;
 
         private SavedState(Parcel parcel) {

@@ -10,17 +10,17 @@ import java.lang.ref.WeakReference;
  * does not keep a discarded view alive.
  */
 final class StartAnimationTask implements Runnable {
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 	private final Animation animation;
 	
 	public StartAnimationTask(View view, Animation animation) {
-		viewRef = new WeakReference(view);
+		viewRef = new WeakReference<>(view);
 		this.animation = animation;
 	}
 	
 	@Override
 	public final void run() {
-		View view = (View)viewRef.get();
+		View view = viewRef.get();
         // Skips when the view has been collected or is already GONE.
         if (view != null && animation != null && view.getVisibility() != View.GONE) { 
         	view.startAnimation(animation);

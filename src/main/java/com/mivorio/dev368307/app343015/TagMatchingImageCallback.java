@@ -13,17 +13,17 @@ public final class TagMatchingImageCallback implements DrawableCallback {
 	/**
 	 * A soft reference may be cleared under memory pressure, in which case the result is dropped.
 	 */
-	private final SoftReference imageViewRef;
+	private final SoftReference<ImageView> imageViewRef;
 	private final int expectedTag; 
 	
 	public TagMatchingImageCallback(ImageView imageView, int expectedTag) {
-		imageViewRef = new SoftReference(imageView);
+		imageViewRef = new SoftReference<>(imageView);
 		this.expectedTag = expectedTag;
 	}
 	
 	@Override
 	public final void onLoaded(Drawable drawable) {
-		ImageView iv = (ImageView)imageViewRef.get();
+		ImageView iv = imageViewRef.get();
 		if (iv != null) {
 			Object tag = iv.getTag();
 			if (tag != null && tag instanceof Integer) {

@@ -10,10 +10,10 @@ import java.lang.ref.WeakReference;
  * StartAnimationTask.
  */
 final class ViewHideListener implements Animation.AnimationListener {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     ViewHideListener(View view) {
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<>(view);
     }
 
     @Override
@@ -26,7 +26,7 @@ final class ViewHideListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        View view = (View)viewRef.get();
+        View view = viewRef.get();
         if (view != null) {
             view.setVisibility(View.GONE);
         }

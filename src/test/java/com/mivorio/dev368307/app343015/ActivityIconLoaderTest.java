@@ -44,7 +44,7 @@ public class ActivityIconLoaderTest {
     public void mainScreenShowsEachIconInItsColour() throws Exception {
         activity.iconLoader.loaderThread.join();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup icons = (ViewGroup) activity.findViewById(R.id.icons);
+        ViewGroup icons = activity.findViewById(R.id.icons);
         int[] colours = {0xFFC62828, 0xFF2E7D32, 0xFF1565C0};
         for (int i = 0; i < colours.length; i++) {
             assertEquals(colours[i], colour(((ImageView) icons.getChildAt(i)).getDrawable()));

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class HouseBannerTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ViewGroup container = (ViewGroup) activity.findViewById(R.id.ad_container);
+    private final ViewGroup container = activity.findViewById(R.id.ad_container);
 
     private static void waitPastSlideOut() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(21000));
